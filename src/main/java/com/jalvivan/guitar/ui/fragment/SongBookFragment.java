@@ -137,16 +137,16 @@ public class SongBookFragment extends BaseMvpFragment<SongBookFragmentPresenter>
     }
     private int mCurPage = 1;
     /**
-     * With mCurPage at 1, a refresh asks for page 2 and a non-refresh asks for page 1. Each page
-     * holds seven items.
+     * A refresh asks for the first page (mCurPage) and a non-refresh for the page after it. Each
+     * page holds seven items.
      */
     public void requestResourceData(boolean isRefresh, String type) {
         mADDataRequestComplete = false;
         GetResBean bean = new GetResBean();
         if (isRefresh){
-            bean.setPageNum(mCurPage+1);
-        }else{
             bean.setPageNum(mCurPage);
+        }else{
+            bean.setPageNum(mCurPage+1);
         }
         bean.setPageSize(7);
 

@@ -1,0 +1,11 @@
+package com.jalvivan.guitar.base;
+
+public final class BaseMvpActivity_MembersInjector {
+
+  private BaseMvpActivity_MembersInjector() {}
+
+  public static <T extends BasePresenter> void injectMPresenter(
+      BaseMvpActivity<T> instance, T mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

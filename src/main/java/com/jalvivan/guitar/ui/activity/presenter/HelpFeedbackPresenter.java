@@ -1,0 +1,7 @@
+package com.jalvivan.guitar.ui.activity.presenter;
+
+import com.jalvivan.guitar.base.BasePresenter;
+import com.jalvivan.guitar.base.BaseView;
+
+public class HelpFeedbackPresenter extends BasePresenter<BaseView> {
+}
