@@ -9,13 +9,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import backend.StubServer;
+import com.jalvivan.guitar.bean.EnshrineBean;
+import com.jalvivan.guitar.http.ApiService;
+import com.jalvivan.guitar.response.ResourceResponse;
 import com.jalvivan.guitar.ui.activity.LoginActivity;
 import com.jalvivan.guitar.utils.CommUtils;
 
 import java.lang.reflect.Field;
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -61,6 +67,10 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
@@ -91,5 +101,21 @@ public abstract class AppTestBase {
         click(login, R.id.bt_login);
         await(() -> CommUtils.isLogin(app));
         return login;
+    }
+
+    /** Stars a song book for the logged-in user through the app's HTTP layer. */
+    protected void star(String id) throws Exception {
+        EnshrineBean bean = new EnshrineBean();
+        bean.setParam(new EnshrineBean.EnshrineInfo(id, 1));
+        assertTrue(ApiService.create(app).changeCollect(bean).execute().body().isSuccess());
+    }
+
+    /** The ids the server keeps as the logged-in user's favourites. */
+    protected List<String> starred() throws Exception {
+        List<String> ids = new ArrayList<>();
+        for (ResourceResponse.ListBean bean : ApiService.create(app).getStarList().execute().body().getList()) {
+            ids.add(bean.getId());
+        }
+        return ids;
     }
 }
