@@ -58,6 +58,12 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Gives a request that must not have been sent the time to be answered. */
+    protected static void settle() throws InterruptedException {
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected static void click(Activity activity, int id) {
         click(activity.findViewById(id));
     }

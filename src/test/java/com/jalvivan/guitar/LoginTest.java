@@ -26,8 +26,7 @@ public class LoginTest extends AppTestBase {
         LoginActivity login = open(LoginActivity.class, null);
         click(login, R.id.bt_login);
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
-        Thread.sleep(200);
-        await(() -> true);
+        settle();
         assertEquals(1, ShadowToast.shownToastCount());
         assertFalse(CommUtils.isLogin(app) || login.isFinishing());
     }

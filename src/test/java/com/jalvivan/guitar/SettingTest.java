@@ -59,8 +59,7 @@ public class SettingTest extends AppTestBase {
     @Test
     public void versionCheckNeedsTheStoragePermission() throws Exception {
         askForVersion(open(FalseSettingActivity.class, null), PERMISSION_DENIED);
-        Thread.sleep(200);
-        await(() -> true);
+        settle();
         assertEquals(0, ShadowToast.shownToastCount());
         FalseSettingActivity setting = open(FalseSettingActivity.class, null);
         PermissionsRequest request = askForVersion(setting, PERMISSION_GRANTED);

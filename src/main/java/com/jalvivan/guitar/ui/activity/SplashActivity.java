@@ -2,17 +2,13 @@ package com.jalvivan.guitar.ui.activity;
 
 import android.content.Intent;
 
-import com.jalvivan.guitar.R;
-import com.jalvivan.guitar.base.BaseMvpActivity;
-import com.jalvivan.guitar.base.BaseResponse;
-import com.jalvivan.guitar.base.BaseView;
 import com.jalvivan.guitar.ui.MainActivity;
 import com.jalvivan.guitar.ui.activity.presenter.SplashPresenter;
 
 /**
  * 启动页：打开 MainActivity
  */
-public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements BaseView {
+public class SplashActivity extends PlainActivity<SplashPresenter> {
 
     @Override
     protected void initInject() {
@@ -20,21 +16,8 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
     }
 
     @Override
-    protected int getLayout() {
-        return R.layout.title_bar;
-    }
-
-    @Override
     protected void initViewAndData() {
         startActivity(new Intent(this, MainActivity.class));
         finish();
-    }
-
-    @Override
-    public void httpCallback(BaseResponse baseResponse) {
-    }
-
-    @Override
-    public void httpError(String error) {
     }
 }
