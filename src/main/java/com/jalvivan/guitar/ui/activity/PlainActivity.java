@@ -10,8 +10,8 @@ import com.jalvivan.guitar.ui.activity.contract.BaseLoginContract;
 import com.jalvivan.guitar.utils.TitleBarUtils;
 
 /**
- * A screen with no content of its own: a title bar whose left image closes it. What its
- * presenter answers is ignored.
+ * A screen whose title bar's left image closes it and which ignores what its presenter answers.
+ * Unless a screen gives a layout of its own, it shows only the title bar.
  */
 public abstract class PlainActivity<T extends BasePresenter> extends BaseMvpActivity<T> implements BaseLoginContract.View {
 
