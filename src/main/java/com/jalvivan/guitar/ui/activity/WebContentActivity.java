@@ -215,6 +215,7 @@ public class WebContentActivity extends BaseMvpActivity<WebLocalPresenter> imple
 
     @Override
     public void httpError(String error) {
-
+        // The collect request failed: mStar goes back to the state the icon still shows.
+        mStar = mStar == 1 ? 2 : 1;
     }
 }
