@@ -153,7 +153,7 @@ public class WebContentActivity extends BaseMvpActivity<WebLocalPresenter> imple
     }
 
     public void initView() {
-        urlWebView = (WebView) findViewById(R.id.webView);
+        urlWebView = findViewById(R.id.webView);
         WebSettings settings = urlWebView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);

@@ -75,7 +75,7 @@ public class WebProtocolActivity extends BaseMvpActivity<WebUrlPresenter> implem
 
 
     public void initView() {
-        urlWebView = (WebView) findViewById(R.id.webView);
+        urlWebView = findViewById(R.id.webView);
         WebSettings settings = urlWebView.getSettings();
         settings.setJavaScriptEnabled(true);
         urlWebView.setWebViewClient(new WebViewClient() {
